@@ -8,6 +8,7 @@ import android.os.Build;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaPlugin;
+import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 
 public final class Flashlight extends CordovaPlugin {
@@ -19,15 +20,19 @@ public final class Flashlight extends CordovaPlugin {
         boolean success = false;
         try {
             if (action.equals("isSupported")) {
-                success = isSupported();
+                callback.sendPluginResult(new PluginResult(PluginResult.Status.OK, isSupported()));
+                success = true;
             } else if (action.equals("enable")) {
             	setEnabled(true);
+            	callback.success();
             	success = true;
             } else if (action.equals("disable")) {
             	setEnabled(false);
+            	callback.success();
             	success = true;
             } else if (action.equals("request")) {
             	request();
+            	callback.success();
             	success = true;
             } else if (action.equals("release")) {
             	release(callback);
@@ -60,6 +65,7 @@ public final class Flashlight extends CordovaPlugin {
 		
 		// Clearing the field makes a later enable throw, which is reported through callback.error.
 		if (isSupported == false) {
+			camera.release();
 			camera = null;
 		}
 		
@@ -76,6 +82,10 @@ public final class Flashlight extends CordovaPlugin {
 	}
 	
 	private final void request() throws Exception {
+		if (camera != null) {
+			camera.release();
+			camera = null;
+		}
 		camera = Camera.open();
 		
 		// A preview surface is needed for the torch to work on these versions
@@ -88,9 +98,12 @@ public final class Flashlight extends CordovaPlugin {
 		// Runs on Cordova's thread pool; success is sent only after the camera is released.
 		cordova.getThreadPool().execute(new Runnable() {
 			public void run() {
-				camera.setPreviewCallback(null);
-				camera.stopPreview();
-				camera.release();
+				if (camera != null) {
+					camera.setPreviewCallback(null);
+					camera.stopPreview();
+					camera.release();
+					camera = null;
+				}
 				callback.success();
 			}
 		});

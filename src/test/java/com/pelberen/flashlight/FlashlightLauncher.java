@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import com.nornetor.plugins.Flashlight;
 
@@ -72,10 +71,8 @@ public class FlashlightLauncher {
 
     /** Returns what came back to the page: at once from exec, or polled for when Cordova's thread pool answers. */
     String send(String action) throws Exception {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) plugin().cordova.getThreadPool();
-        long tasks = pool.getTaskCount();
         String messages = bridge.jsExec(secret, "Flashlight", action, "Flashlight" + ++calls, "[]");
-        for (int wait = 0; messages == null && pool.getTaskCount() > tasks && wait < 500; wait++) {
+        for (int wait = 0; messages == null && wait < 500; wait++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             messages = bridge.jsRetrieveJsMessages(secret, false);

@@ -2,7 +2,6 @@ package com.pelberen.flashlight;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,19 +35,19 @@ public class FlashlightTest {
     @Test
     public void isSupportedAnswersByTheFlashFeature() throws Exception {
         phone.start(false);
-        assertTrue(phone.send("isSupported").endsWith("F07 Flashlight1 sInvalid action"));
+        assertTrue(phone.send("isSupported").endsWith("S01 Flashlight1 f"));
         phone.start(true);
-        assertEquals("", phone.send("isSupported"));
+        assertTrue(phone.send("isSupported").endsWith("S01 Flashlight2 t"));
     }
 
     @Test
     public void enableLightsTheTorchAndDisableTurnsItOff() throws Exception {
         phone.start(true);
         phone.send("isSupported");
-        assertEquals("", phone.send("enable"));
+        assertTrue(phone.send("enable").endsWith("sOK"));
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, phone.camera().getParameters().getFlashMode());
         assertTrue(shadowOf(phone.camera()).isPreviewing());
-        assertEquals("", phone.send("disable"));
+        assertTrue(phone.send("disable").endsWith("sOK"));
         assertEquals(Camera.Parameters.FLASH_MODE_OFF, phone.camera().getParameters().getFlashMode());
     }
 
@@ -56,19 +55,25 @@ public class FlashlightTest {
     public void requestOpensTheCamera() throws Exception {
         phone.start(true);
         assertNull(phone.camera());
-        assertEquals("", phone.send("request"));
-        assertNotNull(phone.camera());
+        assertTrue(phone.send("request").endsWith("sOK"));
+        Camera first = phone.camera();
+        assertFalse(shadowOf(first).isReleased());
+        phone.send("request");
+        assertTrue(shadowOf(first).isReleased());
         assertFalse(shadowOf(phone.camera()).isReleased());
     }
 
     @Test
     public void releaseStopsThePreviewAndReleasesTheCamera() throws Exception {
         phone.start(true);
+        assertTrue(phone.send("release").endsWith("S01 Flashlight1 sOK"));
         phone.send("isSupported");
         phone.send("enable");
-        assertTrue(phone.send("release").endsWith("S01 Flashlight3 sOK"));
-        assertFalse(shadowOf(phone.camera()).isPreviewing());
-        assertTrue(shadowOf(phone.camera()).isReleased());
+        Camera camera = phone.camera();
+        assertTrue(phone.send("release").endsWith("S01 Flashlight4 sOK"));
+        assertFalse(shadowOf(camera).isPreviewing());
+        assertTrue(shadowOf(camera).isReleased());
+        assertNull(phone.camera());
     }
 
     @Test
