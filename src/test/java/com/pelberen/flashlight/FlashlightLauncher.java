@@ -44,7 +44,7 @@ public class FlashlightLauncher {
             String page = send(action);
             Camera camera = camera();
             System.out.println(action + ": page got \"" + page + "\", flash mode " + (camera == null ? "none, no camera"
-                    : camera.getParameters().getFlashMode() + (shadowOf(camera).isReleased() ? ", camera released" : "")));
+                    : camera.getParameters().getFlashMode()));
         }
     }
 
